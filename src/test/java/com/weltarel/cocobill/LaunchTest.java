@@ -36,7 +36,7 @@ public class LaunchTest {
         assertEquals(words.length, links.length);
         for (int i = 0; i < links.length; i++) {
             int start = text.getSpanStart(links[i]);
-            assertEquals(words[i], text.subSequence(start, text.getSpanEnd(links[i])).toString());
+            assertEquals(words[i], RunApp.linkText(text, links[i]));
             assertEquals(0xff009ad6, text.getSpans(start, start + 1, ForegroundColorSpan.class)[0].getForegroundColor());
             links[i].onClick(tv);
             Intent started = shadowOf(activity).getNextStartedActivity();

@@ -119,11 +119,15 @@ public class RunApp {
                 if (text instanceof Spanned) {
                     Spanned spanned = (Spanned) text;
                     for (ClickableSpan link : spanned.getSpans(0, text.length(), ClickableSpan.class)) {
-                        System.out.println("  [link] " + text.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)));
+                        System.out.println("  [link] " + linkText(spanned, link));
                     }
                 }
             }
         }
+    }
+
+    static String linkText(Spanned text, ClickableSpan link) {
+        return text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString();
     }
 
     /** Taps the view showing label, or the link with that text; a tap lands on the nearest clickable view. */
@@ -142,7 +146,7 @@ public class RunApp {
             if (text instanceof Spanned) {
                 Spanned spanned = (Spanned) text;
                 for (ClickableSpan link : spanned.getSpans(0, text.length(), ClickableSpan.class)) {
-                    if (text.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString().equals(label)) {
+                    if (linkText(spanned, link).equals(label)) {
                         link.onClick(view);
                         return true;
                     }
