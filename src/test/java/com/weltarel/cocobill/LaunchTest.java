@@ -62,9 +62,11 @@ public class LaunchTest {
     }
 
     @Test
-    public void declineClosesAndAsksAgainNextLaunch() throws Exception {
+    public void backKeepsDialogAndDeclineClosesAndAsksAgainNextLaunch() throws Exception {
         Activity main = RunApp.launcher().get();
         Dialog first = shownDialog();
+        first.onBackPressed();
+        assertTrue(first.isShowing());
         first.findViewById(R.id.btn_cl).performClick();
         assertTrue(main.isFinishing());
         assertTrue(SharedPreferencesUtils.getBoolean("appfirst", true));

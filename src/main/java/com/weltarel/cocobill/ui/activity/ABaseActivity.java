@@ -125,8 +125,8 @@ public abstract class ABaseActivity extends AppCompatActivity {
                     mMyDialog.dismiss();
                 }
             });
-            // Back dismisses the dialog without building the screen or storing the flag.
-            mMyDialog.setCancelable(true);
+            // Back and outside taps leave the dialog up: only 同意 or 不同意 closes it.
+            mMyDialog.setCancelable(false);
             mMyDialog.show();
         } else {
             initPermission();
