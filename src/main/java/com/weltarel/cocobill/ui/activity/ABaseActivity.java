@@ -72,7 +72,7 @@ public abstract class ABaseActivity extends AppCompatActivity {
         if (firstuse) {
             View inflate = getLayoutInflater().inflate(R.layout.dialog_privacy, null);
             PrivacyDialog mMyDialog = new PrivacyDialog(this, 0, 0, inflate, R.style.DialogTheme);
-            TextView pri_con = (TextView) inflate.findViewById(R.id.pri_con);
+            TextView pri_con = inflate.findViewById(R.id.pri_con);
             String privacy = getString(R.string.privacy_simple);
             SpannableStringBuilder sp = new SpannableStringBuilder(privacy);
             // Offsets 107 to 113 and 114 to 120 are fixed positions in privacy_simple, six
@@ -103,7 +103,7 @@ public abstract class ABaseActivity extends AppCompatActivity {
             pri_con.setText(sp);
             pri_con.setMovementMethod(LinkMovementMethod.getInstance());
 
-            final TextView cl = (TextView) inflate.findViewById(R.id.btn_cl);
+            final TextView cl = inflate.findViewById(R.id.btn_cl);
             cl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -113,7 +113,7 @@ public abstract class ABaseActivity extends AppCompatActivity {
                     ABaseActivity.this.finish();
                 }
             });
-            final TextView tr = (TextView) inflate.findViewById(R.id.btn_tr);
+            final TextView tr = inflate.findViewById(R.id.btn_tr);
             tr.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

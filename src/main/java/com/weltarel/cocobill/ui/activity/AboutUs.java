@@ -48,9 +48,9 @@ public class AboutUs extends Activity {
     }
 
     private void initView() {
-        rlBack = (RelativeLayout) findViewById(R.id.search_title_bar);
-        tvAboutUs = (TextView) findViewById(R.id.tv_about_us);
-        tvAboutContent = (TextView) findViewById(R.id.tv_about_us_content);
+        rlBack = findViewById(R.id.search_title_bar);
+        tvAboutUs = findViewById(R.id.tv_about_us);
+        tvAboutContent = findViewById(R.id.tv_about_us_content);
         tvAboutContent.setText("版本：" + getAppVersionName(getApplicationContext()));
         rlBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class AboutUs extends Activity {
             }
         });
 
-        final TextView priva_cc = (TextView) findViewById(R.id.priva_cc);
+        final TextView priva_cc = findViewById(R.id.priva_cc);
         String privacy_abc = getString(R.string.privacy_abc);
         SpannableStringBuilder sp_abc = new SpannableStringBuilder(privacy_abc);
         // Offsets 0 to 5 and 7 to 11 are fixed positions in privacy_abc, covering five and four

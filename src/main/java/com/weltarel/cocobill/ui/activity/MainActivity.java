@@ -19,7 +19,7 @@ public class MainActivity extends ABaseActivity {
 
     @Override
     protected void initViews() {
-        tvAbout = (TextView) findViewById(R.id.tv_about);
+        tvAbout = findViewById(R.id.tv_about);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class PrivacyActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_privacy);
         boolean policy = "2".equals(getIntent().getStringExtra("from"));
-        TextView tvTitle = (TextView) findViewById(R.id.tv_privacy_title);
-        TextView tvContent = (TextView) findViewById(R.id.tv_privacy_content);
+        TextView tvTitle = findViewById(R.id.tv_privacy_title);
+        TextView tvContent = findViewById(R.id.tv_privacy_content);
         tvTitle.setText(policy ? R.string.privacy_policy_title : R.string.user_agreement_title);
         tvContent.setText(policy ? R.string.privacy_policy : R.string.user_agreement);
     }
